@@ -1,0 +1,40 @@
+package launch;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.websocket.Session;
+
+/**
+ * Every two seconds, sends a one-byte binary frame holding zero over the given session.
+ */
+public class WorkerPing extends Thread {
+
+    Session session;
+
+    public WorkerPing(Session session) {
+        this.session = session;
+    }
+
+    @Override
+    public void run() {
+        
+        // The loop has no exit. Interruption and send failures are only logged, and then pinging
+        // continues.
+        while (true) {
+            try {
+                sleep(2000L);
+                session.getBasicRemote().sendBinary(ByteBuffer.wrap(new byte[1]));
+                
+            } catch (InterruptedException ex) {
+                Logger.getLogger(WorkerPing.class.getName()).log(Level.SEVERE, null, ex);
+            } catch (IOException ex) {
+                Logger.getLogger(WorkerPing.class.getName()).log(Level.SEVERE, null, ex);
+            }
+        }
+
+    }
+
+}
