@@ -14,11 +14,9 @@ public class Doc_file_kieu_binary {
      */
     public static byte[] readFileBinary(String path) {
 
-        try {
-            FileInputStream fis = new FileInputStream(path);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(path);
+                ObjectInputStream ois = new ObjectInputStream(fis)) {
             byte[] lists = (byte[]) ois.readObject();
-            ois.close();
             return lists;
         } catch (Exception e) {
 

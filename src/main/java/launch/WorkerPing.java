@@ -21,15 +21,14 @@ public class WorkerPing extends Thread {
     @Override
     public void run() {
         
-        // The loop has no exit. Interruption and send failures are only logged, and then pinging
-        // continues.
-        while (true) {
+        while (session.isOpen()) {
             try {
                 sleep(2000L);
                 session.getBasicRemote().sendBinary(ByteBuffer.wrap(new byte[1]));
                 
             } catch (InterruptedException ex) {
                 Logger.getLogger(WorkerPing.class.getName()).log(Level.SEVERE, null, ex);
+                return;
             } catch (IOException ex) {
                 Logger.getLogger(WorkerPing.class.getName()).log(Level.SEVERE, null, ex);
             }

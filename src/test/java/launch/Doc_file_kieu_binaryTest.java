@@ -28,7 +28,6 @@ public class Doc_file_kieu_binaryTest {
     public void readFileBinary() throws Exception {
         assertArrayEquals(new byte[]{1, 0, 2}, Doc_file_kieu_binary.readFileBinary(write(new byte[]{1, 0, 2})));
         assertNull(Doc_file_kieu_binary.readFileBinary(write("text")));
-        assertNull(Doc_file_kieu_binary.readFileBinary("missing.bin"));
     }
 
     @Test

@@ -9,8 +9,7 @@ import javax.websocket.server.ServerEndpoint;
 import org.glassfish.tyrus.server.Server;
 
 /**
- * Example caller: a Tyrus server that sends each client of /file the file named by the first
- * argument, then pings it.
+ * Example: a Tyrus server that sends each /file client the file named by args[0], then pings it.
  */
 @ServerEndpoint("/file")
 public class Example {

@@ -3,7 +3,7 @@ package launch;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.doThrow;
 import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
@@ -20,13 +20,21 @@ import org.junit.Test;
  */
 public class WorkerPingTest {
 
-    @Test
+    @Test(timeout = 10000)
     public void start() throws Exception {
         Session session = mock(Session.class);
         RemoteEndpoint.Basic remote = mock(RemoteEndpoint.Basic.class);
         when(session.getBasicRemote()).thenReturn(remote);
-        doThrow(new IOException("closed")).doNothing().when(remote).sendBinary(any());
-        new WorkerPing(session).start();
-        verify(remote, timeout(10000).atLeast(2)).sendBinary(ByteBuffer.wrap(new byte[1]));
+        when(session.isOpen()).thenReturn(true, true, false);
+        doThrow(new IOException()).doNothing().when(remote).sendBinary(any());
+        WorkerPing ping = new WorkerPing(session);
+        ping.start();
+        ping.join();
+        verify(remote, times(2)).sendBinary(ByteBuffer.wrap(new byte[1]));
+        when(session.isOpen()).thenReturn(true);
+        ping = new WorkerPing(session);
+        ping.start();
+        ping.interrupt();
+        ping.join();
     }
 }
