@@ -16,8 +16,8 @@ public class Doc_file_kieu_binary {
 
         try (FileInputStream fis = new FileInputStream(path);
                 ObjectInputStream ois = new ObjectInputStream(fis)) {
-            byte[] lists = (byte[]) ois.readObject();
-            return lists;
+            byte[] bytes = (byte[]) ois.readObject();
+            return bytes;
         } catch (Exception e) {
 
             e.getMessage();
